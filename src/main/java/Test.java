@@ -11,12 +11,12 @@ public class Test extends MIDlet {
     public void startApp() {
         form = new Form("Hello World");
        
-        String num1 = "Hello World!!!!!!!";
-        form.append(num1);      
+        String greeting = "Hello World!!!!!!!";
+        form.append(greeting);      
         display = Display.getDisplay(this);
         display.setCurrent(form);
         
-        System.out.println(num1);
+        System.out.println(greeting);
         
         int i1 = 1439479237;
         int i2 = -439479244;
